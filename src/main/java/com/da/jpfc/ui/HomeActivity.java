@@ -117,12 +117,13 @@ public class HomeActivity extends Activity {
 	 * Reads the XML from the class path, not from assets, so the file must be packaged alongside
 	 * the classes.
 	 */
-	private List<Jpfc> parse(String xmlStr,String dirname) {
+	static List<Jpfc> parse(String xmlStr,String dirname) {
 		SAXParserFactory factory = SAXParserFactory.newInstance();
+		factory.setNamespaceAware(true);
 		List<Jpfc> info = new ArrayList<Jpfc>();
 		InputStream is = null;
 		try {
-			is = this.getClassLoader().getResourceAsStream(xmlStr);
+			is = HomeActivity.class.getClassLoader().getResourceAsStream(xmlStr);
 			SAXParser parser = factory.newSAXParser();
 			XMLReader xmlreader = parser.getXMLReader();
 			// The handler appends straight into info, so whatever was parsed before an exception

@@ -11,4 +11,6 @@ public class Utils {
 	
 	public static String head_name = "jpfc";
 	
+	public static String list_name = "list";
+	
 }
