@@ -134,7 +134,13 @@ public class HomeActivity extends Activity {
 
 		} catch (Exception e) {
 			e.printStackTrace();
-		} 
+		} finally {
+			try {
+				if (is != null) is.close();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
 		return info;
 	}
 

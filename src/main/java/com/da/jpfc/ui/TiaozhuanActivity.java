@@ -34,6 +34,7 @@ public class TiaozhuanActivity extends Activity {
 				try {
                     // Runs off the UI thread, so the delay does not block drawing.
                     sleep(8000L);
+                    if (isFinishing()) return; // the user backed out of the splash
                     Intent intent = new Intent(TiaozhuanActivity.this,
 					HomeActivity.class);
                     startActivity(intent);
@@ -72,18 +73,12 @@ public class TiaozhuanActivity extends Activity {
             i++;
             Message msg = updateBarHandler.obtainMessage();
             msg.arg1 = i;
-            try {
-                    // This sleep runs on the UI thread via the handler, blocking it two seconds
-                    // per step, about six seconds in all.
-                    Thread.sleep(2000);
-            } catch (InterruptedException e) {
-                    e.printStackTrace();
-            }
             if(i>3){
             	updateBarHandler.removeCallbacks(updateThread);
             }else{
             	// 把msg发送给updateBarHandler
-            	updateBarHandler.sendMessage(msg);
+            	// two seconds later by the looper's clock, so the UI thread is not blocked
+            	updateBarHandler.sendMessageDelayed(msg, 2000);
             }
         }
     };
