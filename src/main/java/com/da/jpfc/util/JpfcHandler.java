@@ -54,7 +54,6 @@ public class JpfcHandler extends DefaultHandler{
 	@Override
 	public void characters(char[] ch, int start, int length)
 			throws SAXException {
-		String str = new String(ch,start,length); 
 		// Fires on any text inside a name element; tagName is null before the first element.
 		if(tagName.equals("name")) {
 			jpfclist.add(jpfc);
@@ -96,9 +95,9 @@ public class JpfcHandler extends DefaultHandler{
 	public void startElement(String uri, String localName, String name,
 			Attributes attributes) throws SAXException {
         tagName = localName;
-        String temp = attributes.getValue("tagname");
+        String section = attributes.getValue("tagname");
 		// the element whose tagname matches dirname opens the section; its direct children become entries
-		if(temp != null && temp.equals(this.dirname)){
+		if(section != null && section.equals(this.dirname)){
 			addDateCount=addDateCount+1;
 			startRead = true;
 			addDateState = true;
