@@ -63,17 +63,17 @@ public class HomeActivity extends Activity {
 		// Parsing runs on the main thread before the list is shown; a parse failure yields an
 		// empty list rather than an exception.
 		jpfclist = parse(Utils.xml_url,Utils.head_name);
-		HomeListAdapter simpleAdapter = new HomeListAdapter(this);
-		simpleAdapter.setList(jpfclist);
-		listView.setAdapter(simpleAdapter);
-		listView.setOnItemClickListener(onlineListClick);
+		HomeListAdapter adapter = new HomeListAdapter(this);
+		adapter.setList(jpfclist);
+		listView.setAdapter(adapter);
+		listView.setOnItemClickListener(homeListClick);
 	}
 	
 	/**
 	 * Routing is by row position, not by entry content, so reordering the XML changes which screen
 	 * each row opens.
 	 */
-	private AdapterView.OnItemClickListener onlineListClick = new AdapterView.OnItemClickListener() {
+	private AdapterView.OnItemClickListener homeListClick = new AdapterView.OnItemClickListener() {
 
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position,
@@ -117,20 +117,20 @@ public class HomeActivity extends Activity {
 	 * Reads the XML from the class path, not from assets, so the file must be packaged alongside
 	 * the classes.
 	 */
-	static List<Jpfc> parse(String xmlStr,String dirname) {
+	static List<Jpfc> parse(String xmlPath,String dirname) {
 		SAXParserFactory factory = SAXParserFactory.newInstance();
 		factory.setNamespaceAware(true);
 		List<Jpfc> info = new ArrayList<Jpfc>();
 		InputStream is = null;
 		try {
-			is = HomeActivity.class.getClassLoader().getResourceAsStream(xmlStr);
+			is = HomeActivity.class.getClassLoader().getResourceAsStream(xmlPath);
 			SAXParser parser = factory.newSAXParser();
 			XMLReader xmlreader = parser.getXMLReader();
 			// The handler appends straight into info, so whatever was parsed before an exception
 			// is still returned.
-			JpfcHandler healHandler = new JpfcHandler(info,dirname);
-			xmlreader.setContentHandler(healHandler);
-			parser.parse(is, healHandler);
+			JpfcHandler jpfcHandler = new JpfcHandler(info,dirname);
+			xmlreader.setContentHandler(jpfcHandler);
+			parser.parse(is, jpfcHandler);
 
 		} catch (Exception e) {
 			e.printStackTrace();

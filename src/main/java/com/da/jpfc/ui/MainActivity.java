@@ -32,9 +32,9 @@ public class MainActivity extends Activity {
 		
 		listView = (ListView)findViewById(R.id.showlist);
 		jpfclist = HomeActivity.parse(Utils.xml_url,Utils.list_name);
-		HomeListAdapter simpleAdapter = new HomeListAdapter(this);
-		simpleAdapter.setList(jpfclist);
-		listView.setAdapter(simpleAdapter);
+		HomeListAdapter adapter = new HomeListAdapter(this);
+		adapter.setList(jpfclist);
+		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
