@@ -25,7 +25,7 @@ public class TiaozhuanActivity extends Activity {
 		setContentView(R.layout.tiaozhuan);
 		imageview = (ImageView)findViewById(R.id.showimg);
 		
-		updateBarHandler.post(updateThread);
+		updateImageHandler.post(updateImageRunnable);
 
 		// The timer is independent of the image cycle; finish() keeps the splash out of the back
 		// stack.
@@ -47,7 +47,7 @@ public class TiaozhuanActivity extends Activity {
 	}
 	
 	   //该handler用于处理修改界面上组件属性的信息
-    Handler updateBarHandler = new Handler() {
+    Handler updateImageHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             if(msg.arg1==1){
@@ -61,24 +61,24 @@ public class TiaozhuanActivity extends Activity {
             }
             // Each handled message schedules the next step, forming a loop that stops once the
             // runnable sees i above 3.
-            updateBarHandler.post(updateThread);
+            updateImageHandler.post(updateImageRunnable);
         }
     };
 
     //实现Runnable接口的类，run()方法中用于指定具体要做的操作。
-    Runnable updateThread = new Runnable() {
+    Runnable updateImageRunnable = new Runnable() {
         // Counter lives in the runnable, so it survives across posts; values 1 to 3 select images.
         int i=0;
         public void run() {
             i++;
-            Message msg = updateBarHandler.obtainMessage();
+            Message msg = updateImageHandler.obtainMessage();
             msg.arg1 = i;
             if(i>3){
-            	updateBarHandler.removeCallbacks(updateThread);
+            	updateImageHandler.removeCallbacks(updateImageRunnable);
             }else{
-            	// 把msg发送给updateBarHandler
+            	// 把msg发送给updateImageHandler
             	// two seconds later by the looper's clock, so the UI thread is not blocked
-            	updateBarHandler.sendMessageDelayed(msg, 2000);
+            	updateImageHandler.sendMessageDelayed(msg, 2000);
             }
         }
     };
